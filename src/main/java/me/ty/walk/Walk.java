@@ -1,0 +1,100 @@
+package me.ty.walk;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Random;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public final class Walk extends JavaPlugin implements Listener {
+    boolean gamestarted = false;
+    HashMap<UUID, Location> storedloc = new HashMap<>();
+    HashMap<UUID, Integer> storeone = new HashMap<>();
+    HashMap<UUID, Integer> storetwo = new HashMap<>();
+    HashMap<UUID, Integer> storedthree = new HashMap<>();
+    List<Material> blocks = Arrays.asList(Material.values());
+    @Override
+    public void onEnable() {
+        getServer().getPluginManager().registerEvents(this, this);
+        blocks = blocks.stream().filter(material -> material.isBlock() && !material.isAir()).collect(Collectors.toList());
+    }
+
+    @EventHandler
+    public void OnWalk3(PlayerMoveEvent e){
+        Player p = e.getPlayer();
+        Block b = p.getWorld().getBlockAt(p.getLocation());
+        // Compares whole block coordinates, so only moving into a different block counts; turning
+        // the head or moving within one block does not.
+        if (storedloc.get(p.getUniqueId()).getX() != b.getX() || storedloc.get(p.getUniqueId()).getY() != b.getY() || storedloc.get(p.getUniqueId()).getZ() != b.getZ()){
+            Block underblock = p.getWorld().getBlockAt(p.getLocation().subtract(0,1,0));
+            // Steps over air, liquid or frosted ice do not count toward any counter.
+            if (underblock.getType() != Material.AIR && !underblock.isLiquid() && underblock.getType() != Material.FROSTED_ICE && underblock.getType() != Material.CAVE_AIR && underblock.getType() != Material.VOID_AIR) {
+                // Counter starts at 1, so two counted steps raise it to 3 and the third replaces
+                // the block below and resets to 1.
+                if (storeone.get(p.getUniqueId()) == 3) {
+                    Random random = new Random();
+                    int one = random.nextInt(blocks.size());
+                    Location location = p.getLocation().subtract(0, 1, 0);
+                    p.getWorld().getBlockAt(location).setType(blocks.get(one));
+                    storeone.put(p.getUniqueId(), 1);
+                    // Each replacement advances the second counter; from its start of 1, four
+                    // replacements reach 5.
+                    storetwo.put(p.getUniqueId(), storetwo.get(p.getUniqueId()) + 1);
+                } else {
+                    if (storeone.containsKey(p.getUniqueId())) {
+                        int value = storeone.get(p.getUniqueId());
+                        value++;
+                        storeone.put(p.getUniqueId(), value);
+                    } else {
+                        storeone.put(p.getUniqueId(), 1);
+                    }
+                }
+                // At 5 a diamond is given and the counter resets to 1, so each later diamond also
+                // takes four replacements.
+                if (storetwo.get(p.getUniqueId()) == 5) {
+                    p.getInventory().addItem(new ItemStack(Material.DIAMOND));
+                    storetwo.put(p.getUniqueId(), 1);
+                    storedthree.put(p.getUniqueId(), storedthree.get(p.getUniqueId()) + 1);
+                }
+
+                // The first diamond after joining raises 1 to 2 and spawns at once; resetting to 0
+                // makes every later spawn need two diamonds.
+                if (storedthree.get(p.getUniqueId()) == 2) {
+                    List<EntityType> list = Arrays.asList(EntityType.values().clone());
+                    Random random = new Random();
+                    int uh = random.nextInt(list.size());
+                    p.getWorld().spawnEntity(p.getLocation(), list.get(uh));
+                    storedthree.put(p.getUniqueId(), 0);
+
+                }
+            }
+        }
+        // Updated on every move event, counted or not, so the next comparison uses the latest
+        // block.
+        storedloc.put(p.getUniqueId(), b.getLocation());
+    }
+    @EventHandler
+    public void onPlayerJoin(PlayerJoinEvent e){
+        Player p = e.getPlayer();
+        if (!storedloc.containsKey(p.getUniqueId())){
+            storedloc.put(p.getUniqueId(), p.getWorld().getBlockAt(p.getLocation()).getLocation());
+        }
+        // Counters restart on every join, while a stored location from an earlier session is kept.
+        storeone.put(p.getUniqueId(), 1);
+        storetwo.put(p.getUniqueId(), 1);
+        storedthree.put(p.getUniqueId(), 1);
+    }
+}
