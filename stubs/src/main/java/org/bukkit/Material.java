@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum Material {
+    AIR, CAVE_AIR, VOID_AIR, DIRT, STONE, FROSTED_ICE, WATER, LAVA, DIAMOND;
+    public boolean isBlock() { return this != DIAMOND; }
+    public boolean isAir() { return name().endsWith("AIR"); }
+}
