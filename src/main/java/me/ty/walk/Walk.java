@@ -36,6 +36,7 @@ public final class Walk extends JavaPlugin implements Listener {
     public void OnWalk3(PlayerMoveEvent e){
         Player p = e.getPlayer();
         Block b = p.getWorld().getBlockAt(p.getLocation());
+        if (!storedloc.containsKey(p.getUniqueId())) onPlayerJoin(new PlayerJoinEvent(p, null));
         // Compares whole block coordinates, so only moving into a different block counts; turning
         // the head or moving within one block does not.
         if (storedloc.get(p.getUniqueId()).getX() != b.getX() || storedloc.get(p.getUniqueId()).getY() != b.getY() || storedloc.get(p.getUniqueId()).getZ() != b.getZ()){
@@ -73,7 +74,7 @@ public final class Walk extends JavaPlugin implements Listener {
                 // The first diamond after joining raises 1 to 2 and spawns at once; resetting to 0
                 // makes every later spawn need two diamonds.
                 if (storedthree.get(p.getUniqueId()) == 2) {
-                    List<EntityType> list = Arrays.asList(EntityType.values().clone());
+                    List<EntityType> list = Arrays.stream(EntityType.values()).filter(EntityType::isSpawnable).collect(Collectors.toList());
                     Random random = new Random();
                     int uh = random.nextInt(list.size());
                     p.getWorld().spawnEntity(p.getLocation(), list.get(uh));

@@ -1,6 +1,7 @@
 package me.ty.walk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -14,20 +15,21 @@ public class WalkTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(input.getBytes()));
         System.setOut(new PrintStream(out));
-        Server.main(new String[0]);
-        return out.toString().replaceAll("now \\w+", "now X").replaceAll("\\w+ spawned", "X spawned");
+        Server.main(null);
+        return out.toString().replaceAll("(?<=now )\\w+|\\w+(?= spawned)", "X");
     }
 
     @Test
     public void countedStepsSwapBlocksThenPayDiamondsAndSpawnCreatures() throws Exception {
         StringBuilder walk = new StringBuilder("join ty\nmove ty 0.5 0 0.5\nmove ty 0 5 0\n");
-        for (int x = 1; x <= 12; x++) walk.append("move ty " + x + " 0 0\n");
-        assertEquals("block 3 -1 0 is now X\nblock 6 -1 0 is now X\nblock 9 -1 0 is now X\nblock 12 -1 0 is now X\n"
-                + "ty gets DIAMOND\nX spawned at 12 0 0\n", run(walk.toString()));
+        for (int x = 1; x < 999; x++) walk.append("move ty " + x + " 0 0\n");
+        assertTrue(run(walk.toString()).startsWith("block 3 -1 0 is now X\nblock 6 -1 0 is now X\nblock 9 -1 0 is now X\n"
+                + "block 12 -1 0 is now X\nty gets DIAMOND\nX spawned at 12 0 0\n"));
     }
 
     @Test
-    public void rejoiningRestartsTheCounters() throws Exception {
+    public void countersStartOnJoinOrOnFirstMove() throws Exception {
         assertEquals("", run("join ty\nmove ty 1 0 0\nmove ty 2 0 0\njoin ty\nmove ty 1 0 0\n"));
+        assertEquals("block 4 -1 0 is now X\n", run("move ty 1 0 0\nmove ty 2 0 0\nmove ty 3 0 0\nmove ty 4 0 0\n"));
     }
 }

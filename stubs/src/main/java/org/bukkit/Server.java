@@ -1,13 +1,10 @@
-// Stand-in for a Minecraft server: loads the plugin in plugin.yml and turns typed joins and moves into events.
+// Minecraft server stand-in: loads the plugin in plugin.yml, turns typed joins and moves into events.
 package org.bukkit;
 
-import java.util.HashMap;
-import java.util.Properties;
-import java.util.Scanner;
+import java.util.*;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerJoinEvent;
-import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.event.player.*;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -29,7 +26,7 @@ public class Server {
             Player p = players.computeIfAbsent(in.next(), name -> new Player(name, world));
             if (command.equals("join")) {
                 p.location = new Location(0, 0, 0);
-                server.pluginManager.callEvent(new PlayerJoinEvent(p));
+                server.pluginManager.callEvent(new PlayerJoinEvent(p, null));
             } else {
                 p.location = new Location(in.nextDouble(), in.nextDouble(), in.nextDouble());
                 server.pluginManager.callEvent(new PlayerMoveEvent(p));

@@ -12,6 +12,7 @@ public class World {
         return new Block(this, (int) Math.floor(l.getX()), (int) Math.floor(l.getY()), (int) Math.floor(l.getZ()));
     }
     public void spawnEntity(Location l, EntityType type) {
+        if (!type.isSpawnable()) throw new IllegalArgumentException();
         System.out.println(type + " spawned at " + getBlockAt(l));
     }
 }

@@ -1,4 +1,7 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
-public enum EntityType { PIG, COW, ZOMBIE }
+public enum EntityType {
+    PIG, COW, ZOMBIE, PLAYER;
+    public boolean isSpawnable() { return this != PLAYER; }
+}

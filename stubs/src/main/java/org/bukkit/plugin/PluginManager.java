@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -6,11 +6,10 @@ import java.util.ArrayList;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
     ArrayList<Listener> listeners = new ArrayList<>();
-    public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+    public void registerEvents(Listener listener, Object plugin) { listeners.add(listener); }
     public void callEvent(Object event) throws Exception {
         for (Listener listener : listeners)
             for (Method m : listener.getClass().getMethods())

@@ -1,10 +1,10 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
 public class PlayerJoinEvent {
     Player player;
-    public PlayerJoinEvent(Player player) { this.player = player; }
+    public PlayerJoinEvent(Player player, String joinMessage) { this.player = player; }
     public Player getPlayer() { return player; }
 }
