@@ -33,7 +33,7 @@ public final class Walk extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void OnWalk3(PlayerMoveEvent e){
+    public void onPlayerMove(PlayerMoveEvent e){
         Player p = e.getPlayer();
         Block b = p.getWorld().getBlockAt(p.getLocation());
         if (!storedloc.containsKey(p.getUniqueId())) onPlayerJoin(new PlayerJoinEvent(p, null));
