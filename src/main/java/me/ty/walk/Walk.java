@@ -22,9 +22,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 public final class Walk extends JavaPlugin implements Listener {
     boolean gamestarted = false;
     HashMap<UUID, Location> storedloc = new HashMap<>();
-    HashMap<UUID, Integer> storeone = new HashMap<>();
-    HashMap<UUID, Integer> storetwo = new HashMap<>();
-    HashMap<UUID, Integer> storedthree = new HashMap<>();
+    HashMap<UUID, Integer> steps = new HashMap<>();
+    HashMap<UUID, Integer> swaps = new HashMap<>();
+    HashMap<UUID, Integer> diamonds = new HashMap<>();
     List<Material> blocks = Arrays.asList(Material.values());
     @Override
     public void onEnable() {
@@ -45,40 +45,40 @@ public final class Walk extends JavaPlugin implements Listener {
             if (underblock.getType() != Material.AIR && !underblock.isLiquid() && underblock.getType() != Material.FROSTED_ICE && underblock.getType() != Material.CAVE_AIR && underblock.getType() != Material.VOID_AIR) {
                 // Counter starts at 1, so two counted steps raise it to 3 and the third replaces
                 // the block below and resets to 1.
-                if (storeone.get(p.getUniqueId()) == 3) {
+                if (steps.get(p.getUniqueId()) == 3) {
                     Random random = new Random();
                     int one = random.nextInt(blocks.size());
                     Location location = p.getLocation().subtract(0, 1, 0);
                     p.getWorld().getBlockAt(location).setType(blocks.get(one));
-                    storeone.put(p.getUniqueId(), 1);
-                    // Each replacement advances the second counter; from its start of 1, four
+                    steps.put(p.getUniqueId(), 1);
+                    // Each replacement advances the swap counter; from its start of 1, four
                     // replacements reach 5.
-                    storetwo.put(p.getUniqueId(), storetwo.get(p.getUniqueId()) + 1);
+                    swaps.put(p.getUniqueId(), swaps.get(p.getUniqueId()) + 1);
                 } else {
-                    if (storeone.containsKey(p.getUniqueId())) {
-                        int value = storeone.get(p.getUniqueId());
+                    if (steps.containsKey(p.getUniqueId())) {
+                        int value = steps.get(p.getUniqueId());
                         value++;
-                        storeone.put(p.getUniqueId(), value);
+                        steps.put(p.getUniqueId(), value);
                     } else {
-                        storeone.put(p.getUniqueId(), 1);
+                        steps.put(p.getUniqueId(), 1);
                     }
                 }
                 // At 5 a diamond is given and the counter resets to 1, so each later diamond also
                 // takes four replacements.
-                if (storetwo.get(p.getUniqueId()) == 5) {
+                if (swaps.get(p.getUniqueId()) == 5) {
                     p.getInventory().addItem(new ItemStack(Material.DIAMOND));
-                    storetwo.put(p.getUniqueId(), 1);
-                    storedthree.put(p.getUniqueId(), storedthree.get(p.getUniqueId()) + 1);
+                    swaps.put(p.getUniqueId(), 1);
+                    diamonds.put(p.getUniqueId(), diamonds.get(p.getUniqueId()) + 1);
                 }
 
                 // The first diamond after joining raises 1 to 2 and spawns at once; resetting to 0
                 // makes every later spawn need two diamonds.
-                if (storedthree.get(p.getUniqueId()) == 2) {
+                if (diamonds.get(p.getUniqueId()) == 2) {
                     List<EntityType> list = Arrays.stream(EntityType.values()).filter(EntityType::isSpawnable).collect(Collectors.toList());
                     Random random = new Random();
                     int uh = random.nextInt(list.size());
                     p.getWorld().spawnEntity(p.getLocation(), list.get(uh));
-                    storedthree.put(p.getUniqueId(), 0);
+                    diamonds.put(p.getUniqueId(), 0);
 
                 }
             }
@@ -94,8 +94,8 @@ public final class Walk extends JavaPlugin implements Listener {
             storedloc.put(p.getUniqueId(), p.getWorld().getBlockAt(p.getLocation()).getLocation());
         }
         // Counters restart on every join, while a stored location from an earlier session is kept.
-        storeone.put(p.getUniqueId(), 1);
-        storetwo.put(p.getUniqueId(), 1);
-        storedthree.put(p.getUniqueId(), 1);
+        steps.put(p.getUniqueId(), 1);
+        swaps.put(p.getUniqueId(), 1);
+        diamonds.put(p.getUniqueId(), 1);
     }
 }
