@@ -47,18 +47,15 @@ public final class Walk extends JavaPlugin implements Listener {
                 // the block below and resets to 1.
                 if (steps.get(p.getUniqueId()) == 3) {
                     Random random = new Random();
-                    int one = random.nextInt(blocks.size());
                     Location location = p.getLocation().subtract(0, 1, 0);
-                    p.getWorld().getBlockAt(location).setType(blocks.get(one));
+                    p.getWorld().getBlockAt(location).setType(blocks.get(random.nextInt(blocks.size())));
                     steps.put(p.getUniqueId(), 1);
                     // Each replacement advances the swap counter; from its start of 1, four
                     // replacements reach 5.
                     swaps.put(p.getUniqueId(), swaps.get(p.getUniqueId()) + 1);
                 } else {
                     if (steps.containsKey(p.getUniqueId())) {
-                        int value = steps.get(p.getUniqueId());
-                        value++;
-                        steps.put(p.getUniqueId(), value);
+                        steps.put(p.getUniqueId(), steps.get(p.getUniqueId()) + 1);
                     } else {
                         steps.put(p.getUniqueId(), 1);
                     }
@@ -76,8 +73,7 @@ public final class Walk extends JavaPlugin implements Listener {
                 if (diamonds.get(p.getUniqueId()) == 2) {
                     List<EntityType> list = Arrays.stream(EntityType.values()).filter(EntityType::isSpawnable).collect(Collectors.toList());
                     Random random = new Random();
-                    int uh = random.nextInt(list.size());
-                    p.getWorld().spawnEntity(p.getLocation(), list.get(uh));
+                    p.getWorld().spawnEntity(p.getLocation(), list.get(random.nextInt(list.size())));
                     diamonds.put(p.getUniqueId(), 0);
 
                 }
