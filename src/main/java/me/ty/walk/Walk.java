@@ -50,7 +50,7 @@ public final class Walk extends JavaPlugin implements Listener {
                     Location location = p.getLocation().subtract(0, 1, 0);
                     p.getWorld().getBlockAt(location).setType(blocks.get(random.nextInt(blocks.size())));
                     steps.put(p.getUniqueId(), 1);
-                    // Each replacement advances the swap counter; from its start of 1, four
+                    // Each replacement advances the second counter; from its start of 1, four
                     // replacements reach 5.
                     swaps.put(p.getUniqueId(), swaps.get(p.getUniqueId()) + 1);
                 } else {
